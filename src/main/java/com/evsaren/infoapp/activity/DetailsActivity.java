@@ -28,7 +28,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         // This is null if the caller omitted the extra.
         String s_dt = getIntent().getStringExtra("details_text");
-        TextView tv_dt = (TextView) findViewById(R.id.text_for_activity);
+        TextView tv_dt = findViewById(R.id.text_for_activity);
         tv_dt.setText(s_dt);
 
         // Loaded on entry so it has the whole visit to become ready before back is pressed.
@@ -45,7 +45,7 @@ public class DetailsActivity extends AppCompatActivity {
 
         /*--------------------AD START------------------------*/
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         // This local shadows the field, so the banner uses a separate request from the
         // interstitial.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -53,7 +53,7 @@ public class DetailsActivity extends AppCompatActivity {
         if (mAdView == null) {
             mAdView.setVisibility(View.GONE);
         }
-        AdView mAdViewLarge = (AdView) findViewById(R.id.adViewLarge);
+        AdView mAdViewLarge = findViewById(R.id.adViewLarge);
         AdRequest adRequestLarge = new AdRequest.Builder().build();
         mAdViewLarge.loadAd(adRequestLarge);
         if (mAdViewLarge == null) {
